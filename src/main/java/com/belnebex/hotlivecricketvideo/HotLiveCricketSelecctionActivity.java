@@ -112,9 +112,7 @@ public class HotLiveCricketSelecctionActivity extends z {
                 } else {
                     if (AdManager.facebookInterstitial != null && AdManager.facebookInterstitial.isAdLoaded()) {
                         AdManager.facebookInterstitial.show();
-                        // The listener is only attached to a load config that is built and never
-                        // loaded, so onInterstitialDismissed may not be reached from here.
-                        AdManager.facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                        AdManager.facebookInterstitial.loadAd(AdManager.facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
                             }
@@ -142,7 +140,7 @@ public class HotLiveCricketSelecctionActivity extends z {
                             @Override
                             public void onLoggingImpression(Ad ad) {
                             }
-                        });
+                        }).build());
                     } else {
                         // Fallback when no Facebook interstitial is loaded: opens the list and
                         // requests a new one.

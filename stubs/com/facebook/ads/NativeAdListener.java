@@ -1,0 +1,6 @@
+package com.facebook.ads;
+
+/** Stand-in for Facebook Audience Network's native ad listener. */
+public interface NativeAdListener {
+    void onAdLoaded(Ad ad);
+}
