@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.widget.TextView;
-
 import com.belnebex.hotlivecricketvideo.Exit;
 import com.belnebex.hotlivecricketvideo.R;
 import com.facebook.ads.Ad;
@@ -22,9 +19,6 @@ public class ExitFacebookNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         exit.facebookNativeLayout = exit.findViewById(R.id.native_ad_container);
-        TextView adView = (TextView) LayoutInflater.from(exit).inflate(R.layout.native_ad, exit.facebookNativeLayout, false);
-        adView.setText(exit.facebookNativeAd.getAdHeadline());
-        exit.facebookNativeLayout.removeAllViews();
-        exit.facebookNativeLayout.addView(adView);
+        ExitNativeAdLoadedListener.show(exit.facebookNativeLayout, exit.facebookNativeAd.getAdHeadline());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -25,8 +26,13 @@ public class ExitNativeAdLoadedListener implements lx.a {
 
     @Override
     public void e(lx nativeAd) {
-        TextView adView = (TextView) LayoutInflater.from(context).inflate(R.layout.native_ad, container, false);
-        adView.setText(nativeAd.getHeadline());
+        show(container, nativeAd.getHeadline());
+    }
+
+    /** Puts a native ad layout with the headline in the container, replacing what was there. */
+    public static void show(ViewGroup container, String headline) {
+        TextView adView = (TextView) LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad, container, false);
+        adView.setText(headline);
         container.removeAllViews();
         container.addView(adView);
     }
