@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-/** Stand-in for Google Mobile Ads' banner view: once loaded (a()) it shows its ad unit id. */
+/**
+ * Stand-in for Google Mobile Ads' banner view: once loaded (a(request)) it shows its ad unit id,
+ * and once destroyed (a()) nothing.
+ */
 public class lw extends TextView {
 
     public String adUnitId;
@@ -21,5 +24,9 @@ public class lw extends TextView {
 
     public void a(iw request) {
         setText("Google banner " + adUnitId);
+    }
+
+    public void a() {
+        setText("");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 /**
@@ -37,5 +38,15 @@ public class AdManager {
     public static void loadFacebookInterstitial(Context context) {
         facebookInterstitial = new InterstitialAd(context, facebookInterstitialId);
         facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().build());
+    }
+
+    /** Destroys the banner a screen made, Google or Facebook, when the screen is destroyed. */
+    public static void destroyBanner(lw adView, AdView facebookBanner) {
+        if (adView != null) {
+            adView.a();
+        }
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
     }
 }

@@ -178,4 +178,10 @@ public class Exit extends Activity {
     public void onPause() {
         super.onPause();
     }
+
+    @Override
+    public void onDestroy() {
+        AdManager.destroyBanner(adView, facebookBanner);
+        super.onDestroy();
+    }
 }

@@ -158,4 +158,10 @@ public class HotLiveCricketSelecctionActivity extends z {
     public void onPause() {
         super.onPause();
     }
+
+    @Override
+    public void onDestroy() {
+        AdManager.destroyBanner(adView, facebookBanner);
+        super.onDestroy();
+    }
 }

@@ -50,8 +50,8 @@ public class HotLiveCricketSplashActivity extends Activity {
             fetchRemoteConfig();
         } else {
             Toast.makeText(HotLiveCricketSplashActivity.this, "Please Start Internet.", Toast.LENGTH_LONG).show();
-            // The receiver stays registered and retries the fetch when the network comes back;
-            // MainActivity is opened meanwhile, so the splash does not block.
+            // The receiver stays registered until the splash is destroyed and retries the fetch when
+            // the network comes back; MainActivity is opened meanwhile, so the splash does not block.
             networkReceiver = new NetworkReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -119,6 +119,14 @@ public class HotLiveCricketSplashActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
     }
 
     /**

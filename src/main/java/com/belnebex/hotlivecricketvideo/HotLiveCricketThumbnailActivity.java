@@ -170,6 +170,12 @@ public class HotLiveCricketThumbnailActivity extends z {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        AdManager.destroyBanner(adView, facebookBanner);
+        super.onDestroy();
+    }
+
     //for google native ad
     public final void insertNativeAds() {
         // Does nothing but refresh the adapter while no native ad has loaded.

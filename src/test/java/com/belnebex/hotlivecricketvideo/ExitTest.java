@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdManager;
@@ -22,13 +23,16 @@ import unnamed.AdManager;
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 
-    private static Exit openExit(boolean google) {
+    private ActivityController<Exit> screen;
+
+    private Exit openExit(boolean google) {
         AdManager.useGoogleAds = google;
         AdManager.googleBannerId = "gb";
         AdManager.googleNativeId = "gn";
         AdManager.facebookBannerId = "fb";
         AdManager.facebookNativeId = "fn";
-        Exit exit = Robolectric.buildActivity(Exit.class).setup().get();
+        screen = Robolectric.buildActivity(Exit.class).setup();
+        Exit exit = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return exit;
     }
@@ -50,6 +54,8 @@ public class ExitTest {
         assertTrue(text(exit.findViewById(R.id.banner_container)).contains("fb"));
         assertTrue(text(exit.facebookNativeLayout).contains("fn"));
         assertTrue(text(exit.googleNativeContainer).contains("gn"));
+        screen.destroy();
+        assertEquals("", text(exit.findViewById(R.id.banner_container)));
     }
 
     @Test

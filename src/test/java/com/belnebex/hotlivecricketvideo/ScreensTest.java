@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AdManager;
 import unnamed.lx;
@@ -42,9 +43,12 @@ public class ScreensTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static HotLiveCricketSelecctionActivity tapCategory(boolean google) {
+    private ActivityController<HotLiveCricketSelecctionActivity> categoryScreen;
+
+    private HotLiveCricketSelecctionActivity tapCategory(boolean google) {
         AdManager.useGoogleAds = google;
-        HotLiveCricketSelecctionActivity category = Robolectric.buildActivity(HotLiveCricketSelecctionActivity.class).setup().get();
+        categoryScreen = Robolectric.buildActivity(HotLiveCricketSelecctionActivity.class).setup();
+        HotLiveCricketSelecctionActivity category = categoryScreen.get();
         category.findViewById(R.id.LiveCricketVideoWatch).performClick();
         return category;
     }
@@ -90,6 +94,8 @@ public class ScreensTest {
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idle();
         assertListStarted();
+        categoryScreen.destroy();
+        assertEquals("", bannerText(category.findViewById(R.id.banner_container)));
     }
 
     @Test
@@ -112,7 +118,8 @@ public class ScreensTest {
         AdManager.useGoogleAds = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotLiveCricketThumbnailActivity.class);
         intent.putExtra("catagory", "cricket");
-        HotLiveCricketThumbnailActivity list = Robolectric.buildActivity(HotLiveCricketThumbnailActivity.class, intent).setup().get();
+        ActivityController<HotLiveCricketThumbnailActivity> listScreen = Robolectric.buildActivity(HotLiveCricketThumbnailActivity.class, intent).setup();
+        HotLiveCricketThumbnailActivity list = listScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(bannerText(list.adViewContainer).contains("gb"));
@@ -124,5 +131,7 @@ public class ScreensTest {
         Intent video = nextStarted();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("https://www.youtube.com/watch?v=F0_aypvtW8Y", video.getDataString());
+        listScreen.destroy();
+        assertEquals("", bannerText(list.adViewContainer));
     }
 }

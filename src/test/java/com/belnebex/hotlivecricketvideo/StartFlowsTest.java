@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -96,7 +97,7 @@ public class StartFlowsTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo connected = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        startSplash();
+        ActivityController<HotLiveCricketSplashActivity> splash = Robolectric.buildActivity(HotLiveCricketSplashActivity.class).setup();
 
         assertEquals("Please Start Internet.", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), nextStarted());
@@ -106,6 +107,9 @@ public class StartFlowsTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("gb", AdManager.googleBannerId);
+
+        splash.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
     }
 
     @Test
