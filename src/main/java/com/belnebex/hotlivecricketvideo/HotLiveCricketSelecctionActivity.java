@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -20,13 +22,12 @@ import unnamed.gw;
 import unnamed.iw;
 import unnamed.jw;
 import unnamed.lw;
-import unnamed.z;
 
 /**
  * Category screen with one button that leads to the cricket thumbnail list, showing a loaded
  * interstitial first when there is one.
  */
-public class HotLiveCricketSelecctionActivity extends z {
+public class HotLiveCricketSelecctionActivity extends AppCompatActivity {
 
     public LinearLayout liveCricketButton;
 
@@ -41,7 +42,7 @@ public class HotLiveCricketSelecctionActivity extends z {
         if (!AdManager.startAppId.equalsIgnoreCase("")) {
             StartAppAd.onBackPressed(this);
         }
-        e.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,14 +42,13 @@ import unnamed.mv3;
 import unnamed.su3;
 import unnamed.wx3;
 import unnamed.ye0;
-import unnamed.z;
 import unnamed.zx3;
 
 /**
  * Lists cricket video thumbnails built from a fixed id list, with banner ads and, on the Google
  * path, native ads placed between items.
  */
-public class HotLiveCricketThumbnailActivity extends z {
+public class HotLiveCricketThumbnailActivity extends AppCompatActivity {
 
     public ArrayList<Object> videoItems = new ArrayList<>();
     public ArrayList<Object> thumbnailItems = new ArrayList<>();
@@ -73,7 +73,7 @@ public class HotLiveCricketThumbnailActivity extends z {
         if (!AdManager.startAppId.equalsIgnoreCase("")) {
             StartAppAd.onBackPressed(this);
         }
-        e.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.z;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Main menu opened by the splash: its button leads to the category screen, back to the exit
  * screen.
  */
-public class MainActivity extends z {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
