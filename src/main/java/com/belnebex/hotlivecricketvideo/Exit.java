@@ -64,10 +64,10 @@ public class Exit extends Activity {
 
         setContentView(R.layout.exit);
 
-        exitButton = (LinearLayout) findViewById(R.id.Exit);
-        rateButton = (LinearLayout) findViewById(R.id.rate);
+        exitButton = findViewById(R.id.Exit);
+        rateButton = findViewById(R.id.rate);
 
-        adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         if (AdManager.useGoogleAds) {
             adView = new lw(Exit.this);
             adView.setAdUnitId(AdManager.googleBannerId);
@@ -104,7 +104,7 @@ public class Exit extends Activity {
         }
 
         // Starting custom Adview
-        googleNativeContainer = (FrameLayout) findViewById(R.id.google_native);
+        googleNativeContainer = findViewById(R.id.google_native);
 
         // The Google native loader below runs whether or not useGoogleAds is set, so
         // googleNativeId is used even on the Facebook path.
@@ -113,7 +113,7 @@ public class Exit extends Activity {
         l00.i(this, "context cannot be null");
         dv3 clientApi = mv3.j.b;
         ik0 adapterCreator = new ik0();
-        aw3 adLoaderBuilder = (aw3) new jv3(clientApi, this, adUnitId, adapterCreator).b(this, false);
+        aw3 adLoaderBuilder = new jv3(clientApi, this, adUnitId, adapterCreator).b(this, false);
 
         try {
             adLoaderBuilder.I6(new ye0(new ExitNativeAdLoadedListener(this, Exit.this, googleNativeContainer)));

@@ -50,7 +50,7 @@ public class HotLiveCricketSelecctionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_cricket_catagory);
 
-        adViewContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
         if (AdManager.useGoogleAds) {
             adView = new lw(HotLiveCricketSelecctionActivity.this);
             adView.setAdUnitId(AdManager.googleBannerId);
@@ -72,7 +72,7 @@ public class HotLiveCricketSelecctionActivity extends AppCompatActivity {
             facebookBanner.loadAd();
         }
 
-        liveCricketButton = (LinearLayout) findViewById(R.id.LiveCricketVideoWatch);
+        liveCricketButton = findViewById(R.id.LiveCricketVideoWatch);
         liveCricketButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

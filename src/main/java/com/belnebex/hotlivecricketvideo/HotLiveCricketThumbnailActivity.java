@@ -81,7 +81,7 @@ public class HotLiveCricketThumbnailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cricket_thumbnail);
 
-        adViewContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
         if (AdManager.useGoogleAds) {
             adView = new lw(HotLiveCricketThumbnailActivity.this);
             adView.setAdUnitId(AdManager.googleBannerId);
@@ -158,7 +158,7 @@ public class HotLiveCricketThumbnailActivity extends AppCompatActivity {
 
         Log.e("ListArrayMain", "onCreate: " + thumbnailItems);
 
-        thumbnailRecyclerView = (RecyclerView) findViewById(R.id.cricketVideoThumbanailRecView);
+        thumbnailRecyclerView = findViewById(R.id.cricketVideoThumbanailRecView);
         RecyclerView.LayoutManager thumbnailRecViewLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         thumbnailRecyclerView.setLayoutManager(thumbnailRecViewLayoutManager);
         adapter = new ThumbnailAdapter(getApplicationContext(), thumbnailItems);
@@ -207,7 +207,7 @@ public class HotLiveCricketThumbnailActivity extends AppCompatActivity {
         l00.i(context, "context cannot be null");
         dv3 clientApi = mv3.j.b;
         ik0 adapterCreator = new ik0();
-        aw3 adLoaderBuilder = (aw3) new jv3(clientApi, context, adUnitId, adapterCreator).b(context, false);
+        aw3 adLoaderBuilder = new jv3(clientApi, context, adUnitId, adapterCreator).b(context, false);
 
         lx.a listener = new lx.a() {
             @Override
