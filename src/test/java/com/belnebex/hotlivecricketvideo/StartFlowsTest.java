@@ -48,8 +48,11 @@ public class StartFlowsTest {
         AdManager.startAppId = "";
     }
 
-    private static HotLiveCricketSplashActivity startSplash() {
-        HotLiveCricketSplashActivity splash = Robolectric.buildActivity(HotLiveCricketSplashActivity.class).setup().get();
+    private ActivityController<HotLiveCricketSplashActivity> splashScreen;
+
+    private HotLiveCricketSplashActivity startSplash() {
+        splashScreen = Robolectric.buildActivity(HotLiveCricketSplashActivity.class).setup();
+        HotLiveCricketSplashActivity splash = splashScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return splash;
     }
@@ -97,7 +100,7 @@ public class StartFlowsTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo connected = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        ActivityController<HotLiveCricketSplashActivity> splash = Robolectric.buildActivity(HotLiveCricketSplashActivity.class).setup();
+        startSplash();
 
         assertEquals("Please Start Internet.", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), nextStarted());
@@ -108,7 +111,7 @@ public class StartFlowsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("gb", AdManager.googleBannerId);
 
-        splash.destroy();
+        splashScreen.destroy();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
     }
 
